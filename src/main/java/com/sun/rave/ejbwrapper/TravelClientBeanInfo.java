@@ -48,7 +48,7 @@ public class TravelClientBeanInfo extends SimpleBeanInfo {
         try {
             if (propDescriptors == null) {
                 PropertyDescriptor _people = 
-                        new PropertyDescriptor("People", beanClass); //NOI18N
+                        new PropertyDescriptor("People", beanClass, "getPeople", null); //NOI18N
                 propDescriptors = new PropertyDescriptor[] { _people };
             }
             return propDescriptors;
