@@ -15,9 +15,7 @@ import java.beans.SimpleBeanInfo;
 public class TravelClientBeanInfo extends SimpleBeanInfo {
   
     // The bean class itself
-    private Class beanClass = (travelClientClass == null 
-            ? (travelClientClass = loadClass("com.sun.rave.ejbwrapper.TravelClient")) 
-            : travelClientClass);
+    private Class beanClass = TravelClient.class;
 
     // The path to the session bean icon image
     private String iconFileName = "session_bean.png";    //NOI18N
@@ -65,17 +63,5 @@ public class TravelClientBeanInfo extends SimpleBeanInfo {
     public Image getIcon(int iconType) {
         // iconType is ignored, so one image serves every requested size.
         return loadImage(iconFileName);
-    }
-    /**
-     * Static, so all instances share the Class loaded by the first instance's field initializer.
-     */
-    static Class travelClientClass;
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException cnf) {
-            throw new NoClassDefFoundError(cnf.getMessage());
-        }
     }
 }
